@@ -21,11 +21,14 @@ class RangeList {
 
     int getLengthEditeur(String ed) throws IsbnException {
         int i = 0;
+        // The code is the leading digits of a 7-digit number: padded with zeros to seven digits, it
+        // compares with the bounds as that number, so "12" is 1200000, between "1000000" and
+        // "1999999", and "00" is 0000000, the lower bound itself. An empty code stays empty and
+        // lies in no range.
+        String ed7 = ed.isEmpty() ? ed : ed + "0000000".substring(Math.min(ed.length(), 7));
         for (Range r : liste) {
-            // Bounds compare as strings, so a shorter prefix is ordered by its leading digits:
-            // "12" lies between "1000000" and "1999999". The first matching range wins, so
-            // insertion order matters.
-            if ((r.getDe().compareTo(ed) <= 0) && (r.getA().compareTo(ed) >= 0)) {
+            // The first matching range wins, so insertion order matters.
+            if ((r.getDe().compareTo(ed7) <= 0) && (r.getA().compareTo(ed7) >= 0)) {
                 return r.getLength();
             }
         }
