@@ -182,7 +182,8 @@ public abstract class AbstractPlanModel implements PlanModel {
         return (elmtRow == 0) || (elmtCol == size - 1);
       }
     } else {
-      if (elmtCol == 0) {
+      // (0,0) is on the top row, which comes first.
+      if ((elmtCol == 0) && (elmtRow > 0)) {
         return row < elmtRow;
       } else {
         return true;
