@@ -182,7 +182,7 @@ public abstract class AbstractPlanModel implements PlanModel {
         return (elmtRow == 0) || (elmtCol == size - 1);
       }
     } else {
-      // (0,0) is on the top row, which comes first.
+      // (0,0) est sur la ligne du haut, qui vient en premier.
       if ((elmtCol == 0) && (elmtRow > 0)) {
         return row < elmtRow;
       } else {
