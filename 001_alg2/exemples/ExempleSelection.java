@@ -46,8 +46,9 @@ public class ExempleSelection {
             f.add(new JLabel("Par numéro :"));
             f.add(ecoute(new SelectLivre()));
             f.pack();
-            // de la place pour la description du livre choisi par son numéro
-            f.setSize(500, f.getHeight());
+            // de la place, sur une ligne, pour la description du livre choisi par son numéro ou pour le
+            // message d'une clé non trouvée
+            f.setSize(700, f.getHeight());
             f.setVisible(true);
         });
     }
