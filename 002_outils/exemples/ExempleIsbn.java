@@ -20,7 +20,9 @@ public class ExempleIsbn {
                 System.out.println(isbn + " : valide; " + (isbn13 ? "ISBN-10 " : "ISBN-13 ") + autre
                         + "; groupe " + groupe + " : " + IsbnUtil.getLibelleAgence(groupe));
             } catch (IsbnException ex) {
-                System.out.println(isbn + " : ISBN invalide");
+                // un ISBN-13 valide de préfixe 979 n'a pas d'ISBN-10
+                System.out.println(isbn + ((isbn13 && Isbn.valideIsbn13(isbn)) ? " : valide; pas d'ISBN-10"
+                        : " : ISBN invalide"));
             }
         }
     }

@@ -154,18 +154,20 @@ public class Isbn {
 
     /**
      * Transforme un ISBN13 en ISBN10. Pour ce faire, il suffit d'enlever le 
-     * préfixe 978 et de cacluler la nouvelle clé.
+     * préfixe 978 et de cacluler la nouvelle clé. Un ISBN13 de préfixe 979
+     * n'a pas d'ISBN10.
      * @param isbn13 L'ISBN13 qu'il faut transformer. Il doit contenir des tirets
      *               à leur place.
      * @return L'ISBN10 correspondant à l'ISBN13 donné.
-     * @throws IsbnException si l'isbn fourni n'est pas un isbn13 valide.
+     * @throws IsbnException si l'isbn fourni n'est pas un isbn13 valide de
+     *         préfixe 978.
      */
     public static String transformeIsbn13en10(String isbn13) throws IsbnException {
         // on contrôle que la valeur fournie est valide
-        if (!valideIsbn13(isbn13)) {
-            // Validation guarantees five blocks before indexing. The first block is dropped and
-            // the key is recomputed with getCle10, since the ISBN-13 key does not carry over. For
-            // example, 978-0-306-40615-7 gives 0-306-40615-2.
+        if (!valideIsbn13(isbn13) || !isbn13.startsWith("978-")) {
+            // Validation guarantees five blocks before indexing. Only a 978 code has an ISBN-10:
+            // its first block is dropped and the key is recomputed with getCle10, since the
+            // ISBN-13 key does not carry over. For example, 978-0-306-40615-7 gives 0-306-40615-2.
             throw new IsbnException();
         }
         // on split le code fourni
@@ -232,7 +234,7 @@ public class Isbn {
         String isbn9 = isbn.substring(0, 9);
         // on contrôle que la chaîne est numérique
         try {
-            Double.parseDouble(isbn9);
+            Integer.parseInt(isbn9);
         } catch (NumberFormatException nfE) {
             throw new IsbnException("La cha\ufffdne fournie n'est pas num\ufffdrique");
         }
@@ -279,7 +281,7 @@ public class Isbn {
         try {
             // The numeric check covers the whole string, including any thirteenth character, but
             // only the first twelve enter the sum.
-            Double.parseDouble(isbn);
+            Long.parseLong(isbn);
 
         } catch (NumberFormatException nfE) {
             throw new IsbnException("La chane fournie n'est pas numrique");

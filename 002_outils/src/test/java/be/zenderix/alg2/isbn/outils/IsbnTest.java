@@ -36,6 +36,8 @@ class IsbnTest {
         assertEquals("2-07-036822-X", Isbn.transformeIsbn13en10("978-2-07-036822-8"));
         assertThrows(IsbnException.class, () -> Isbn.transformeIsbn10enIsbn13("0-306-40615-3"));
         assertThrows(IsbnException.class, () -> Isbn.transformeIsbn13en10("978-0-306-40615-2"));
+        // un ISBN13 de préfixe 979 n'a pas d'ISBN10
+        assertThrows(IsbnException.class, () -> Isbn.transformeIsbn13en10("979-2-07-036822-7"));
     }
 
     @Test
@@ -61,6 +63,10 @@ class IsbnTest {
         // mauvaise clé
         assertFalse(Isbn.valideIsbn10("0-306-40615-3"));
         assertFalse(Isbn.valideIsbn13("978-0-306-40615-8"));
+        // un point décimal n'est pas un chiffre
+        assertFalse(Isbn.ctrlIsbn10("0306406.52"));
+        assertFalse(Isbn.ctrlIsbn13("97803064061.7"));
+        assertFalse(Isbn.valideIsbn13("978-0-306-40615-."));
     }
 
     @Test
