@@ -7,10 +7,12 @@ import java.awt.event.ActionListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.Collection;
+import java.util.Collections;
 
 import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 /**
@@ -157,14 +159,16 @@ public abstract class JDRechGenerique<S, D> extends JDialog {
      * Lancer la recherche avec les critères saisis par l'utilisateur
      */
     private void recherche() {
-        // Any exception from the subclass search is swallowed. The table keeps its previous rows
-        // and no message is shown.
+        // If the subclass search throws, the table is emptied, so no earlier row passes for a
+        // result, and the error is shown to the user.
         try {
             // Récupérer les critères, et les transmettre à la méthode abstraite de recherche.
             jTable.setData(this.recherche(criteres.getCriteres()));
 
         } catch (Exception ex) {
-            // Erreur ignorée
+            // Erreur : plus aucun résultat, et l'erreur est signalée
+            jTable.setData(Collections.<D>emptyList());
+            JOptionPane.showMessageDialog(this, "Recherche impossible : " + ex.getMessage());
         }
     }
 

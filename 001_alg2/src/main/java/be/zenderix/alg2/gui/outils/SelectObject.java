@@ -12,6 +12,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
 /**
@@ -185,7 +186,7 @@ public abstract class SelectObject<S, T extends Dto<?>> extends SelectGenerique<
      * Si l'objet existe, le type de l'objet doit être l'objet recherché.
      */
     private void rechercheComplete() {
-        // If getPanelRecherche() throws, nothing happens and dial stays null, so the next click
+        // If getPanelRecherche() throws, the error is shown and dial stays null, so the next click
         // tries again. setVisible(true) only blocks here if the dialog is modal, and the selection
         // is read right after it. A null selection leaves the current object as it was.
         try {
@@ -211,7 +212,8 @@ public abstract class SelectObject<S, T extends Dto<?>> extends SelectGenerique<
             }
 
         } catch (MaJTableInitialisationException ex) {
-            // Erreur ignorée
+            // Erreur signalée à l'utilisateur
+            JOptionPane.showMessageDialog(this, "Recherche impossible : " + ex.getMessage());
         }
 
     }

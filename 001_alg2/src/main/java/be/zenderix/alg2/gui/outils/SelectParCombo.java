@@ -6,6 +6,7 @@ import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.lang.reflect.Method;
+import java.util.Objects;
 
 import javax.swing.JComboBox;
 
@@ -138,17 +139,20 @@ public abstract class SelectParCombo<T extends Dto<?>> extends SelectGenerique<T
         // libellé
         for (T t : model) {
 
+            // gereSelection and setSelectionView expect exactly one item per element, in array
+            // order: an element whose label cannot be read gets an empty one.
+            Object lib = "";
             try {
-                if (m == null) {
-                    // The method is looked up once, on the first element's class, and reused for
-                    // all elements. A call that throws adds no item, while gereSelection and
-                    // setSelectionView expect exactly one item per element, in array order.
+                if ((m == null) || !m.getDeclaringClass().isInstance(t)) {
+                    // The method is looked up on the first element's class, and again for an
+                    // element of another class.
                     m = t.getClass().getMethod(methodGetLib);
                 }
-                maCombo.addItem(m.invoke(t));
+                lib = m.invoke(t);
 
             } catch (Exception ex) {
             }
+            maCombo.addItem(new Libelle(lib));
 
         }
 
@@ -200,10 +204,11 @@ public abstract class SelectParCombo<T extends Dto<?>> extends SelectGenerique<T
 
         while ((i < model.length) && (!trouve)) {
             try {
-                if (m == null) {
-                    // Taken from model[0]'s class for every element. With an empty array the loop
-                    // never runs and i stays 0, which setSelectionView turns into no selection.
-                    m = model[0].getClass().getMethod(methodGetId);
+                if ((m == null) || !m.getDeclaringClass().isInstance(model[i])) {
+                    // Taken from model[0]'s class, and again for an element of another class. With
+                    // an empty array the loop never runs and i stays 0, which setSelectionView
+                    // turns into no selection.
+                    m = model[i].getClass().getMethod(methodGetId);
                 }
                 // Objet trouvé?
                 if (m.invoke(model[i]).equals(objId)) {
@@ -277,6 +282,23 @@ public abstract class SelectParCombo<T extends Dto<?>> extends SelectGenerique<T
 
         maCombo.setEnabled(b);
 
+    }
+
+    /**
+     * An item of the combo box: it shows an element's label and equals only itself, since the
+     * combo box finds the selected index by equals, and two elements may have the same label.
+     */
+    private static class Libelle {
+        private final Object lib;
+
+        Libelle(Object lib) {
+            this.lib = lib;
+        }
+
+        @Override
+        public String toString() {
+            return Objects.toString(lib, "");
+        }
     }
 
 }

@@ -11,7 +11,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.zenderix.alg2.dto.Livre;
 
+import java.awt.Window;
+
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -49,6 +52,37 @@ class JDRechGeneriqueTest {
         selectionner.doClick();
         assertFalse(dialogue.isDisplayable());
         assertSame(LIVRES.get(0), dialogue.getObjectSelected());
+    }
+
+    @Test
+    void signaleUneRechercheEnErreur() throws Exception {
+        JDRechGenerique<String, Livre> dialogue = OutilsDeTest.dialogue(false);
+        JButton chercher = composant(dialogue, JButton.class, "Chercher");
+        JTable table = composant(dialogue, JTable.class, null);
+        composant(dialogue, JTextField.class, null).setText("i");
+        chercher.doClick();
+        table.setRowSelectionInterval(0, 0);
+
+        // la recherche échoue : le message bloque jusqu'à sa fermeture, d'où un autre thread
+        composant(dialogue, JTextField.class, null).setText("!");
+        Thread recherche = new Thread(chercher::doClick);
+        recherche.start();
+        JOptionPane message = null;
+        for (int essai = 0; (message == null) && (essai < 100); essai++) {
+            Thread.sleep(50);
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && (composant(w, JOptionPane.class, null) != null)) {
+                    message = composant(w, JOptionPane.class, null);
+                    w.dispose();
+                }
+            }
+        }
+        recherche.join(5000);
+        assertEquals("Recherche impossible : source indisponible", message.getMessage());
+        // aucun ancien résultat ne reste
+        assertEquals(0, table.getRowCount());
+        assertNull(dialogue.getObjectSelected());
+        assertFalse(composant(dialogue, JButton.class, "Sélectionner").isEnabled());
     }
 
     @Test

@@ -32,7 +32,7 @@ final class OutilsDeTest {
     }
 
     /**
-     * Une dialogue cherchant les livres dont le titre contient le texte saisi.
+     * Une dialogue cherchant les livres dont le titre contient le texte saisi; "!" fait échouer la recherche.
      */
     static JDRechGenerique<String, Livre> dialogue(boolean modal) throws MaJTableInitialisationException {
         JPCritSelGenerique<String> crit = new JPCritSelGenerique<String>() {
@@ -56,7 +56,10 @@ final class OutilsDeTest {
                 new String[]{"getId", "getTitre"});
         return new JDRechGenerique<String, Livre>(null, modal, "Recherche", crit, table) {
             @Override
-            protected Collection<Livre> recherche(String criteres) {
+            protected Collection<Livre> recherche(String criteres) throws Exception {
+                if (criteres.equals("!")) {
+                    throw new Exception("source indisponible");
+                }
                 List<Livre> res = new ArrayList<>();
                 for (Livre l : LIVRES) {
                     if (l.getTitre().contains(criteres)) {
