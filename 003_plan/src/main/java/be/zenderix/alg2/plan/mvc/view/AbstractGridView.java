@@ -19,7 +19,7 @@ public abstract class AbstractGridView extends AbstractPlanView {
     private boolean clickable;
     /**
      * Cells of the last drawn path, without its final exit point. The next setPath() call repaints
-     * them as empty or wall.
+     * them as empty or wall; setPlan() forgets them, since it rebuilds every cell.
      */
     List<Point> lastPath;
 
@@ -53,6 +53,7 @@ public abstract class AbstractGridView extends AbstractPlanView {
     public void setPlan() {
         // Order matters: reset() rebuilds every cell as EMPTY, then walls are painted, then exits.
         // An exit on a wall cell therefore shows its exit color.
+        lastPath = null;
         reset();
         setWalls();
         setExits();

@@ -23,9 +23,21 @@ public abstract class AbstractPlanView extends JComponent implements PlanView {
     }
 
     @Override
+    public void addNotify() {
+        // Registers again with the model once the component is back in a container hierarchy, and
+        // catches up with the changes made while it was out.
+        super.addNotify();
+        if (model != null) {
+            model.removePlanListener(this);
+            model.addPlanListener(this);
+            notifyChange();
+        }
+    }
+
+    @Override
     public void removeNotify() {
-        // Stops model notifications once the component leaves its container hierarchy. The model
-        // reference itself is kept.
+        // Stops model notifications once the component leaves its container hierarchy, until
+        // addNotify(). The model reference itself is kept.
         super.removeNotify();
         if (model != null) model.removePlanListener(this);
     }

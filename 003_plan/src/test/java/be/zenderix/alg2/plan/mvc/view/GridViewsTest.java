@@ -97,5 +97,17 @@ class GridViewsTest {
         cell(path, 4, 1).doClick();
         assertEquals(CellColor.EMPTY, cell(path, 2, 3).getColor());
         assertEquals(CellColor.EXIT_1, cell(path, 4, 1).getColor());
+
+        // a plan set through setPlan() does not inherit the old path: its exit at (1, 3), where the
+        // old path passed, keeps its label
+        cell(path, 2, 3).doClick();
+        FilePlanModel other = new FilePlanModel(folder);
+        other.setNewPlan(4);
+        other.addExit(1, 3);
+        path.setModel(other);
+        path.setPlan();
+        ((Cell) path.getComponent(4 + 1)).doClick();
+        assertEquals("1", ((Cell) path.getComponent(4 + 3)).getText());
+        assertEquals(CellColor.EXIT_0, ((Cell) path.getComponent(4 + 3)).getColor());
     }
 }
