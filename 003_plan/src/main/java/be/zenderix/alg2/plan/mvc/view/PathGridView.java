@@ -22,7 +22,6 @@ public class PathGridView extends AbstractGridView {
      */
     @Override
     public void notifyChange() {
-        lastPath = null;
         setPlan();
         repaint();
     }
