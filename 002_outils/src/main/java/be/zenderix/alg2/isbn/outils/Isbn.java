@@ -310,6 +310,6 @@ public class Isbn {
         if (res == 10) {
             res = 0;
         }
-        return new Long(res).intValue();
+        return (int) res;
     }
 }
