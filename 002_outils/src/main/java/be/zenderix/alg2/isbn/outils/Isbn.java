@@ -196,11 +196,11 @@ public class Isbn {
     /**
      * Transforme un ISBN10 en ISBN13 avec le préfixe 978.
      * @param isbn10 L'ISBN10 à transformer, avec tirets.
-     * @param id Le préfixe demandé (non utilisé, le préfixe est toujours 978).
+     * @param prefixe Le préfixe demandé (non utilisé, le préfixe est toujours 978).
      * @return L'ISBN13 correspondant, avec tirets.
      * @throws IsbnException si l'isbn fourni n'est pas un isbn10 valide.
      */
-    private static String transformeIsbn10enIsbn13(String isbn10, String id) throws IsbnException {
+    private static String transformeIsbn10enIsbn13(String isbn10, String prefixe) throws IsbnException {
         // on contrôle que la valeur fournie est valide
         if (!valideIsbn10(isbn10)) {
             // Validation guarantees four blocks. The old key is dropped and a new one is computed
