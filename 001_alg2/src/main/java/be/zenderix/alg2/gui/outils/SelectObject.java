@@ -261,7 +261,7 @@ public abstract class SelectObject<S, T extends Dto<?>> extends SelectGenerique<
             String s = getIdentifiant(t);
 
             // Mise à jour du champ
-            crit.setText(s + "");
+            crit.setText(s);
 
             // Le nouvel affichage de lib
             shortDesc.setText(getShortDescription(t));
@@ -396,11 +396,8 @@ public abstract class SelectObject<S, T extends Dto<?>> extends SelectGenerique<
             modAffichage(null);
 
         } else {
-            // Remettre l'objet depuis la BD
-            T nv = premier;
-
-            // le rafraichir profondément
-            modAffichage(trouveObjet(getIdentifiant(nv)));
+            // Remettre l'objet depuis la BD : le rafraichir profondément
+            modAffichage(trouveObjet(getIdentifiant(premier)));
         }
     }
 
