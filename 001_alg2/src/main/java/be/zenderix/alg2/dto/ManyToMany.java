@@ -22,7 +22,7 @@ public class ManyToMany<T extends Dto> {
           récupérer les éléments à retirer s'ils n'y sont pas.
 
      */
-    private Map<T, ManyToMany<T>.ElementLie<T>> elements;
+    private Map<T, ElementLie<T>> elements;
 
 
     /**
@@ -63,7 +63,7 @@ public class ManyToMany<T extends Dto> {
     public void addElement(T t) {
 
         // Récupérer l'élément géré
-        ManyToMany<T>.ElementLie<T> el = elements.get(t);
+        ElementLie<T> el = elements.get(t);
 
         // Y a-t-il quelque chose?
         if (el == null) {
@@ -84,7 +84,7 @@ public class ManyToMany<T extends Dto> {
     public void removeElement(T t) {
 
         // Récupérer l'élément géré
-        ManyToMany<T>.ElementLie<T> el = elements.get(t);
+        ElementLie<T> el = elements.get(t);
 
         // s'il existe
         if (el != null) {
@@ -112,7 +112,7 @@ public class ManyToMany<T extends Dto> {
         Collection<T> aAjouter = new ArrayList<>();
 
         // Parcourir la map
-        for (ManyToMany<T>.ElementLie<T> el : elements.values()) {
+        for (ElementLie<T> el : elements.values()) {
             // Elément non dejà là : à déterminer
             if (!el.isDejaPersiste()) {
                 // Reste à ajouter
@@ -138,7 +138,7 @@ public class ManyToMany<T extends Dto> {
         Collection<T> aRetirer = new ArrayList<>();
 
         // Parcourir la map
-        for (ManyToMany<T>.ElementLie<T> el : elements.values()) {
+        for (ElementLie<T> el : elements.values()) {
             // Elément déjà là : à déterminer
             if (el.isDejaPersiste()) {
                 // et à enlever
@@ -169,7 +169,7 @@ public class ManyToMany<T extends Dto> {
         Collection<T> presents = new ArrayList<>();
 
         // Parcourir la map
-        for (ManyToMany<T>.ElementLie<T> el : elements.values()) {
+        for (ElementLie<T> el : elements.values()) {
             // Elément déjà là : à déterminer
             if (el.isDejaPersiste()) {
                 // et non enlevé
@@ -200,7 +200,7 @@ public class ManyToMany<T extends Dto> {
     public boolean isModified() {
 
         // Parcourir les éléments
-        for (ManyToMany<T>.ElementLie<T> el : elements.values()) {
+        for (ElementLie<T> el : elements.values()) {
 
             // élément persisté et à ôter, ou pas persisté : modified
             if ((el.isDejaPersiste() && el.isOte()) || (!el.isDejaPersiste())) {
