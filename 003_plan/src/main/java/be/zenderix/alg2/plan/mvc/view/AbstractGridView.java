@@ -172,7 +172,7 @@ public abstract class AbstractGridView extends AbstractPlanView {
                             cell.setText(String.valueOf(distances[row][col]));
                             // Every non-wall cell needs an exit number from 0 to 7, or valueOf
                             // throws.
-                            cell.setColor(CellColor.valueOf("EXIT_" + String.valueOf(exitNums[row][col])));
+                            cell.setColor(CellColor.valueOf("EXIT_" + exitNums[row][col]));
                         }
                     }
                 }
