@@ -232,15 +232,14 @@ public class Isbn {
         }
         // on réduit donc la chaîne à la taille adéquate
         String isbn9 = isbn.substring(0, 9);
-        // on contrôle que la chaîne est numérique
+        // on contrôle que la chaîne est numérique : elle est parsée en un entier
+        int isbnInt;
         try {
-            Integer.parseInt(isbn9);
+            isbnInt = Integer.parseInt(isbn9);
         } catch (NumberFormatException nfE) {
             throw new IsbnException("La cha\ufffdne fournie n'est pas num\ufffdrique");
         }
         // à ce stade, chaîne numérique et de taille 9 caractères
-        // cette chane est parsée en un entier.
-        int isbnInt = Integer.parseInt(isbn9);
         int total = 0;
         int pond = 2;
 
